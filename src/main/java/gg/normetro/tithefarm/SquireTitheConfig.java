@@ -1,0 +1,6 @@
+package gg.normetro.tithefarm;
+
+import net.runelite.client.config.Config;
+
+public interface SquireTitheConfig extends Config {
+}

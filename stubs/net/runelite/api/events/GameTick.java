@@ -1,0 +1,5 @@
+// Stand-in: client game tick event.
+package net.runelite.api.events;
+
+public class GameTick {
+}

@@ -1,0 +1,5 @@
+// Stand-in: client config type.
+package net.runelite.client.config;
+
+public interface Config {
+}

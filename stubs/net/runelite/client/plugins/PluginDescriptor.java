@@ -1,0 +1,10 @@
+// Stand-in: client plugin descriptor.
+package net.runelite.client.plugins;
+
+public @interface PluginDescriptor {
+    String name();
+
+    String description();
+
+    boolean enabledByDefault();
+}

@@ -1,0 +1,6 @@
+// Stand-in: client overlay positions.
+package net.runelite.client.ui.overlay;
+
+public enum OverlayPosition {
+    BOTTOM_LEFT
+}
