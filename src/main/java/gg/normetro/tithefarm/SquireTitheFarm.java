@@ -54,7 +54,7 @@ public class SquireTitheFarm extends SquirePlugin {
     @Subscribe
     public void onInventoryChanged(InventoryChanged event) {
         // counts changes of the three tracked item ids
-        if (!isNotEqual(event.getItemId(), constants[13]) || !isNotEqual(event.getItemId(), constants[14]) || isEqual(event.getItemId(), constants[15])) {
+        if (event.getItemId() == constants[13] || event.getItemId() == constants[14] || event.getItemId() == constants[15]) {
             changeCount += constants[3];
         }
     }
@@ -87,18 +87,18 @@ public class SquireTitheFarm extends SquirePlugin {
 
     @Override
     protected Class<?>[] tasks() {
-        Class<?>[] taskClasses = new Class[this.constants[1]];
+        Class<?>[] taskClasses = new Class[constants[1]];
         taskClasses[constants[2]] = PlantSeed.class;
         taskClasses[constants[3]] = WateringPlant.class;
         taskClasses[constants[4]] = HarvestPlantTask.class;
         taskClasses[constants[5]] = WalkToPatchTask.class;
-        taskClasses[this.constants[6]] = RefillWateringCansTask.class;
-        taskClasses[this.constants[7]] = DepositFruitTask.class;
-        taskClasses[this.constants[8]] = SeedTask.class;
-        taskClasses[this.constants[9]] = EnergyBoostTask.class;
-        taskClasses[this.constants[10]] = ClearBlightTask.class;
-        taskClasses[this.constants[11]] = BuyHerbBoxesTask.class;
-        taskClasses[this.constants[12]] = LeaveTitheInstance.class;
+        taskClasses[constants[6]] = RefillWateringCansTask.class;
+        taskClasses[constants[7]] = DepositFruitTask.class;
+        taskClasses[constants[8]] = SeedTask.class;
+        taskClasses[constants[9]] = EnergyBoostTask.class;
+        taskClasses[constants[10]] = ClearBlightTask.class;
+        taskClasses[constants[11]] = BuyHerbBoxesTask.class;
+        taskClasses[constants[12]] = LeaveTitheInstance.class;
         return taskClasses;
     }
 
@@ -119,10 +119,6 @@ public class SquireTitheFarm extends SquirePlugin {
         this.changeCount = changeCount;
     }
 
-    private static boolean isEqual(int first, int second) {
-        return first == second;
-    }
-
     public int getProgress() {
         return progress;
     }
@@ -133,10 +129,6 @@ public class SquireTitheFarm extends SquirePlugin {
 
     public void setProgress(int progress) {
         this.progress = progress;
-    }
-
-    private static boolean isNotEqual(int first, int second) {
-        return first != second;
     }
 
     @Override
