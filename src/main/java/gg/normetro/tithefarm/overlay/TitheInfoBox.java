@@ -52,14 +52,10 @@ public class TitheInfoBox extends OverlayPanel {
         }
     }
 
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
     public long perHour(int count) {
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
-        if (isZero(duration.isZero() ? 1 : 0)) {
-            return (int) ((double) count * Duration.ofHours(constants[1]).toMillis() / (double) duration.toMillis());
+        if (!duration.isZero()) {
+            return (int) ((double) count * Duration.ofHours(constants[1]).toMillis() / duration.toMillis());
         }
         return constants[0];
     }
@@ -74,10 +70,6 @@ public class TitheInfoBox extends OverlayPanel {
         this.taskManager = plugin.getManager();
         this.farmState = farmState;
         setPosition(OverlayPosition.BOTTOM_LEFT);
-    }
-
-    private static boolean isZero(int value) {
-        return value == 0;
     }
 
     private static String decodeXor(String encoded, String key) {
@@ -146,7 +138,7 @@ public class TitheInfoBox extends OverlayPanel {
 
     @Override
     public Dimension render(Graphics2D graphics2D) {
-        if (isNonZero(plugin.isPaintDisabled() ? 1 : 0)) {
+        if (plugin.isPaintDisabled()) {
             return null;
         }
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
@@ -180,8 +172,7 @@ public class TitheInfoBox extends OverlayPanel {
                                constants[4] *    this.farmState.countEmptyPatchTiles())
                                 ? labels[constants[10]] : labels[constants[11]]
                 ).build());
-        int width = constants[12];
-        this.panelComponent.setPreferredSize(new Dimension(width + constants[13], constants[0]));
+        this.panelComponent.setPreferredSize(new Dimension(constants[12] + constants[13], constants[0]));
         return super.render(graphics2D);
     }
 }
